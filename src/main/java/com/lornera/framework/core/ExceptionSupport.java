@@ -85,12 +85,9 @@ public abstract class ExceptionSupport extends Exception {
 
 	@Override
 	public void printStackTrace() {
-	    // This trace comes first and the nested trace follows it, with no "Caused by" separator
-	    // between them.
+	    // This calls printStackTrace(System.err), whose override already prints the nested trace
+	    // after this one, with no "Caused by" separator between them.
 	    super.printStackTrace();
-	    if (nestedException != null) {
-		nestedException.printStackTrace();
-	    }
 	}
 	
 	

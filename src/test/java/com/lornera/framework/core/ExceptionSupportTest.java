@@ -33,6 +33,19 @@ public class ExceptionSupportTest {
 	}
 
 	@Test
+	public void printStackTracePrintsNestedOnce() {
+		PrintStream err = System.err;
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		System.setErr(new PrintStream(bytes, true));
+		try {
+			nested.printStackTrace();
+		} finally {
+			System.setErr(err);
+		}
+		assertOuterThenInner(bytes.toString());
+	}
+
+	@Test
 	public void toStringAddsNestedOnNewLine() {
 		assertEquals(TestException.class.getName() + ": outer\njava.lang.IllegalStateException: inner", nested.toString());
 		assertEquals(TestException.class.getName(), new TestException().toString());
