@@ -144,13 +144,13 @@ public abstract class ExceptionSupport extends Exception {
 	public String toString() {
 		// With no message, the result is just the class name; the nested exception's text, if any,
 		// follows on a new line.
-		String its=super.toString();
+		String text=super.toString();
 		
 		if(nestedException!=null) {
-		   its+="\n"+ nestedException.toString();
+		   text+="\n"+ nestedException.toString();
         	}
 		
-		return its;
+		return text;
 	}
 
 }
